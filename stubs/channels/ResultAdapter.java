@@ -1,0 +1,26 @@
+// Stand-in for outside library code: sends a method's result to the reply as JSON.
+package channels;
+
+import java.util.Arrays;
+
+import messaging.JsonCodec;
+import messaging.MethodResult;
+
+import org.json.JSONArray;
+
+import plugins.Reply;
+
+public class ResultAdapter implements MethodResult {
+
+    public final Reply reply;
+
+    public ResultAdapter(Reply arg0) {
+        reply = arg0;
+    }
+
+    /** Replies with the JSON array [code, message, details]. */
+    @Override
+    public void error(String code, String message, Object details) {
+        reply.reply(JsonCodec.instance.encode(new JSONArray(Arrays.asList(code, message, details))));
+    }
+}

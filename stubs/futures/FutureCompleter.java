@@ -1,0 +1,5 @@
+// Stand-in for outside library code: completes a future.
+package futures;
+
+public class FutureCompleter {
+}

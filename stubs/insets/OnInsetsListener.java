@@ -1,0 +1,5 @@
+// Stand-in for outside library code: a marker interface for window insets listeners.
+package insets;
+
+public interface OnInsetsListener {
+}

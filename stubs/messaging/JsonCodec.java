@@ -1,0 +1,18 @@
+// Stand-in for outside library code: encodes values as JSON text in UTF-8.
+package messaging;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+public final class JsonCodec {
+
+    public static final JsonCodec instance = new JsonCodec();
+
+    public ByteBuffer encode(Object value) {
+        Object json = JSONObject.wrap(value);
+        String text = json instanceof String ? JSONObject.quote((String)json) : String.valueOf(json);
+        return ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8));
+    }
+}

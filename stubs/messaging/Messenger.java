@@ -1,0 +1,5 @@
+// Stand-in for outside library code: sends messages on channels.
+package messaging;
+
+public interface Messenger {
+}

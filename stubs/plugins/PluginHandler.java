@@ -1,0 +1,5 @@
+// Stand-in for outside library code: the plugin that messages are meant for.
+package plugins;
+
+public class PluginHandler {
+}
