@@ -27,7 +27,7 @@ public class ComponentDiscoverer {
             try {
                 Object registrar = Class.forName((String)name).getDeclaredConstructor().newInstance();
                 components.addAll(((ComponentRegistrar)registrar).getComponents());
-            } catch (ReflectiveOperationException | ClassCastException err) {
+            } catch (ReflectiveOperationException err) {
                 throw new IllegalStateException("Could not create registrar " + name, err);
             }
         }

@@ -11,8 +11,6 @@ public final class JsonCodec {
     public static final JsonCodec instance = new JsonCodec();
 
     public ByteBuffer encode(Object value) {
-        Object json = JSONObject.wrap(value);
-        String text = json instanceof String ? JSONObject.quote((String)json) : String.valueOf(json);
-        return ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8));
+        return ByteBuffer.wrap(String.valueOf(JSONObject.wrap(value)).getBytes(StandardCharsets.UTF_8));
     }
 }
