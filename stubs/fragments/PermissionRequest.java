@@ -4,8 +4,10 @@ package fragments;
 public class PermissionRequest {
 
     public final String who;
+    public final int requestCode;
 
-    public PermissionRequest(String arg0) {
+    public PermissionRequest(String arg0, int arg1) {
         who = arg0;
+        requestCode = arg1;
     }
 }

@@ -49,6 +49,7 @@ import errors.ErrorInfo;
 
 import fonts.FontResult;
 
+import fragments.Fragment;
 import fragments.FragmentHost;
 import fragments.PermissionRequest;
 
@@ -586,6 +587,8 @@ public class MultiTypeHandler
                     "FragmentManager",
                     "Permission request result delivered for unknown Fragment " + requestedFragmentName
                 );
+            } else {
+                ((Fragment)ourFragment).onRequestPermissionsResult(request.requestCode, permissions, results);
             }
         }
     }

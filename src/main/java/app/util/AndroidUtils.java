@@ -144,7 +144,8 @@ public abstract class AndroidUtils {
     }
 
     /**
-     * Returns false if any directory listing fails (listFiles gives null) or any child fails.
+     * Returns false if any directory listing fails (listFiles gives null), any child fails, or the
+     * file or directory itself can't be deleted.
      */
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
@@ -160,10 +161,9 @@ public abstract class AndroidUtils {
                     success = false;
                 }
             }
-            return success;
+            return success && file.delete();
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static ScrollSettings getSharedPrefs() {

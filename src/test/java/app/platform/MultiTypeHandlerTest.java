@@ -40,6 +40,7 @@ import com.yalantis.ucrop.UCropActivity;
 import delegate.WindowDelegate;
 import embedding.HostView;
 import errors.ErrorInfo;
+import fragments.Fragment;
 import fragments.FragmentHost;
 import fragments.PermissionRequest;
 import futures.FutureCompleter;
@@ -257,14 +258,21 @@ public class MultiTypeHandlerTest {
     @Test
     public void permissionResultsConsumeTheOldestRequest() {
         SharedStore store = new SharedStore(null, "fragments", null, null);
-        store.put("known", new Object());
+        List<Object> answers = new ArrayList<>();
+        store.put("known", new Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int code, String[] names, int[] grants) {
+                answers.addAll(Arrays.asList(code, Arrays.asList(names), grants[0]));
+            }
+        });
         FragmentHost host = new FragmentHost(store);
         MultiTypeHandler handler = new MultiTypeHandler(0, host);
-        host.pendingPermissionRequests.add(new PermissionRequest("known"));
-        host.pendingPermissionRequests.add(new PermissionRequest("gone"));
+        host.pendingPermissionRequests.add(new PermissionRequest("known", 7));
+        host.pendingPermissionRequests.add(new PermissionRequest("gone", 8));
 
         handler.onActivityResult(Collections.singletonMap("android.permission.CAMERA", true));
         assertEquals(1, host.pendingPermissionRequests.size());
+        assertEquals(Arrays.asList(7, Arrays.asList("android.permission.CAMERA"), 0), answers);
         assertTrue(ShadowLog.getLogsForTag("FragmentManager").isEmpty());
         handler.onActivityResult(Collections.singletonMap("android.permission.CAMERA", false));
         handler.onActivityResult(Collections.emptyMap());

@@ -62,7 +62,7 @@ public class AndroidUtilsTest {
     }
 
     @Test
-    public void deleteRecursivelyDeletesTheFilesOfATree() throws Exception {
+    public void deleteRecursivelyDeletesATreeAndReportsFailure() throws Exception {
         File root = Files.createTempDirectory("tree").toFile();
         File inner = new File(root, "a/b");
         assertTrue(inner.mkdirs());
@@ -71,7 +71,8 @@ public class AndroidUtilsTest {
         assertTrue(top.createNewFile() && deep.createNewFile());
 
         assertTrue(AndroidUtils.deleteRecursively(root));
-        assertFalse(top.exists() || deep.exists());
+        assertFalse(top.exists() || deep.exists() || root.exists());
+        assertFalse(AndroidUtils.deleteRecursively(top));
     }
 
     @Test
