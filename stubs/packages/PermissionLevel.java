@@ -6,6 +6,6 @@ import android.content.pm.PackageManager;
 public final class PermissionLevel {
 
     public static PackageManager.PackageInfoFlags packageInfoFlags() {
-        return PackageManager.PackageInfoFlags.of(4096);
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS);
     }
 }

@@ -13,7 +13,7 @@ public abstract class AppVersionUtils {
 
     /**
      * Returns versionCode as a string, or "" if the package lookup fails. The failure is logged
-     * only when the tag is loggable at ERROR (6).
+     * only when the tag is loggable at ERROR.
      */
     public static String getAppVersion(Context context) {
         String version = "";
@@ -24,7 +24,7 @@ public abstract class AppVersionUtils {
             version = String.valueOf(info.versionCode);
         } catch (PackageManager.NameNotFoundException err) {
             String msg = "Exception thrown when trying to get app version ".concat(err.toString());
-            if (Log.isLoggable(logger.tag, 6)) {
+            if (Log.isLoggable(logger.tag, Log.ERROR)) {
                 Log.e("CommonUtils", logger.format(msg));
             }
         }

@@ -1,7 +1,9 @@
 package app.platform;
 
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.PointerIcon;
@@ -269,7 +271,7 @@ public class MultiTypeHandler
             ParcelWriter.write(data, request);
 
             try {
-                service.remote.transact(1, data, null, 1);
+                service.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 data.recycle();
             }
@@ -355,7 +357,7 @@ public class MultiTypeHandler
 
     /**
      * Name-to-icon-id map is built on first use and cached in CursorHandler.cursorIds. Several
-     * names share an id, e.g. "move" and "allScroll" both map to 1013.
+     * names share an id, e.g. "move" and "allScroll" both map to TYPE_ALL_SCROLL.
      */
     public final void setCursorIcon(String arg0) {
         CursorHandler uiViewHolder = (CursorHandler)target;
@@ -367,45 +369,45 @@ public class MultiTypeHandler
 
         if (cursorMap == null) {
             cursorMap = new CompactMap(0);
-            cursorMap.put("alias", 1010);
-            cursorMap.put("allScroll", 1013);
-            cursorMap.put("basic", 1000);
-            cursorMap.put("cell", 1006);
-            cursorMap.put("click", 1002);
-            cursorMap.put("contextMenu", 1001);
-            cursorMap.put("copy", 1011);
-            cursorMap.put("forbidden", 1012);
-            cursorMap.put("grab", 1020);
-            cursorMap.put("grabbing", 1021);
-            cursorMap.put("help", 1003);
-            cursorMap.put("move", 1013);
-            cursorMap.put("none", 0);
-            cursorMap.put("noDrop", 1012);
-            cursorMap.put("precise", 1007);
-            cursorMap.put("text", 1008);
-            cursorMap.put("resizeColumn", 1014);
-            cursorMap.put("resizeDown", 1015);
-            cursorMap.put("resizeDownLeft", 1016);
-            cursorMap.put("resizeDownRight", 1017);
-            cursorMap.put("resizeLeft", 1014);
-            cursorMap.put("resizeLeftRight", 1014);
-            cursorMap.put("resizeRight", 1014);
-            cursorMap.put("resizeRow", 1015);
-            cursorMap.put("resizeUp", 1015);
-            cursorMap.put("resizeUpDown", 1015);
-            cursorMap.put("resizeUpLeft", 1017);
-            cursorMap.put("resizeUpRight", 1016);
-            cursorMap.put("resizeUpLeftDownRight", 1017);
-            cursorMap.put("resizeUpRightDownLeft", 1016);
-            cursorMap.put("verticalText", 1009);
-            cursorMap.put("wait", 1004);
-            cursorMap.put("zoomIn", 1018);
-            cursorMap.put("zoomOut", 1019);
+            cursorMap.put("alias", PointerIcon.TYPE_ALIAS);
+            cursorMap.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
+            cursorMap.put("basic", PointerIcon.TYPE_ARROW);
+            cursorMap.put("cell", PointerIcon.TYPE_CELL);
+            cursorMap.put("click", PointerIcon.TYPE_HAND);
+            cursorMap.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            cursorMap.put("copy", PointerIcon.TYPE_COPY);
+            cursorMap.put("forbidden", PointerIcon.TYPE_NO_DROP);
+            cursorMap.put("grab", PointerIcon.TYPE_GRAB);
+            cursorMap.put("grabbing", PointerIcon.TYPE_GRABBING);
+            cursorMap.put("help", PointerIcon.TYPE_HELP);
+            cursorMap.put("move", PointerIcon.TYPE_ALL_SCROLL);
+            cursorMap.put("none", PointerIcon.TYPE_NULL);
+            cursorMap.put("noDrop", PointerIcon.TYPE_NO_DROP);
+            cursorMap.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            cursorMap.put("text", PointerIcon.TYPE_TEXT);
+            cursorMap.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorMap.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorMap.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorMap.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorMap.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorMap.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorMap.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorMap.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorMap.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorMap.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorMap.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorMap.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorMap.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorMap.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorMap.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            cursorMap.put("wait", PointerIcon.TYPE_WAIT);
+            cursorMap.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            cursorMap.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
             CursorHandler.cursorIds = cursorMap;
         }
 
-        // Unknown names fall back to 1000, the same id as "basic".
-        int cursorId = ((Integer)cursorMap.getOrDefault(arg0, 1000));
+        // Unknown names fall back to TYPE_ARROW, the same id as "basic".
+        int cursorId = ((Integer)cursorMap.getOrDefault(arg0, PointerIcon.TYPE_ARROW));
 
         PointerIcon cursor = PointerIcon.getSystemIcon(
             ((HostView)contentView).getContext(),
@@ -491,9 +493,9 @@ public class MultiTypeHandler
             int bottom = compat.systemWindowInsets().bottom;
 
             InsetsBuilderImpl builder;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 builder = new InsetsBuilderApi30(arg1);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 builder = new InsetsBuilderApi29(arg1);
             } else {
                 builder = new InsetsBuilderLegacy(arg1);
@@ -560,15 +562,15 @@ public class MultiTypeHandler
 
     @Override
     public final void onActivityResult(Object arg0) {
-        // Each granted flag becomes 0 (PERMISSION_GRANTED) and each denied one -1
-        // (PERMISSION_DENIED).
         Map permissionsResult = (Map)arg0;
         String[] permissions = (String[])permissionsResult.keySet().toArray(new String[0]);
         ArrayList grantResults = new ArrayList(permissionsResult.values());
         int[] results = new int[grantResults.size()];
 
         for (int i = 0; i < grantResults.size(); i++) {
-            results[i] = ((Boolean)grantResults.get(i)).booleanValue() ? 0 : -1;
+            results[i] = ((Boolean)grantResults.get(i)).booleanValue()
+                ? PackageManager.PERMISSION_GRANTED
+                : PackageManager.PERMISSION_DENIED;
         }
 
         FragmentHost fragmentManagerHost = (FragmentHost)target;

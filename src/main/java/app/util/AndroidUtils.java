@@ -46,7 +46,7 @@ public abstract class AndroidUtils {
      * Before API 31 edge effects have no stretch distance, so 0 is reported.
      */
     public static float getEdgeEffectDistance(EdgeEffect effect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(effect);
         }
         return 0.0f;
@@ -57,7 +57,7 @@ public abstract class AndroidUtils {
      * pull is applied and the whole delta is reported as consumed.
      */
     public static float onPullEdgeEffect(EdgeEffect effect, float delta, float edge) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(effect, delta, edge);
         }
         EdgeEffectApi21.onPull(effect, delta, edge);
@@ -123,10 +123,9 @@ public abstract class AndroidUtils {
         try {
             PackageManager pm = context.getPackageManager();
             String packageName = context.getPackageName();
-            // 4096 is PackageManager.GET_PERMISSIONS; API 33+ needs the overload that takes a
-            // flags object.
-            PackageInfo packageInfo = Build.VERSION.SDK_INT < 33
-                ? pm.getPackageInfo(packageName, 4096)
+            // API 33+ needs the overload that takes a flags object.
+            PackageInfo packageInfo = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                ? pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
                 : pm.getPackageInfo(packageName, PermissionLevel.packageInfoFlags());
             String[] permissions = packageInfo.requestedPermissions;
             // requestedPermissions is null when nothing is declared.
