@@ -6,8 +6,6 @@ import java.nio.charset.StandardCharsets;
 
 public final class StringCodec {
 
-    public static final StringCodec instance = new StringCodec();
-
     /** The UTF-8 text of the buffer's remaining bytes; null for null. */
     public static String decode(ByteBuffer message) {
         return message == null ? null : StandardCharsets.UTF_8.decode(message.duplicate()).toString();

@@ -19,9 +19,7 @@ public final class MlHandlerThread {
     public static final Object lock = new Object();
 
     public MlHandlerThread(Looper looper) {
-        LooperHandler uiHandler = new LooperHandler(looper);
-        Looper.getMainLooper();
-        handler = uiHandler;
+        handler = new LooperHandler(looper);
     }
 
     /**

@@ -25,7 +25,6 @@ import androidx.camera.core.impl.s1_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import binder.ParcelWriter;
-import binder.RemoteProxy;
 
 import callbacks.ResultCallback;
 
@@ -72,7 +71,6 @@ import insets.InsetsBuilderImpl;
 import insets.InsetsBuilderLegacy;
 import insets.InsetsImpl;
 import insets.OnInsetsListener;
-import insets.ViewHelper;
 import insets.ViewInsetsApi20;
 import insets.WindowInsetsWrapper;
 
@@ -87,7 +85,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.UpdateListener;
@@ -96,7 +93,6 @@ import listfutures.ListFutureState;
 
 import messaging.JsonCodec;
 import messaging.MessageHandler;
-import messaging.MethodResult;
 import messaging.Messenger;
 import messaging.StringCodec;
 
@@ -118,7 +114,6 @@ import remote.RemoteCall;
 
 import runtime.CursorHandler;
 import runtime.EventUploader;
-import runtime.WorkScheduler;
 
 import sync.CriticalSection;
 
@@ -196,10 +191,9 @@ public class MultiTypeHandler
     private void configurePreviewDefaults(j1_2 arg0) {
         // Reading an option that is absent throws IllegalArgumentException, which is treated as
         // unset here. A target class other than PreviewUseCase is rejected.
-        androidx.camera.core.impl.c_2 targetClassKey = TargetOptions.TARGET_CLASS;
         Class targetClass = null;
         try {
-            targetClass = (Class)arg0.c(targetClassKey);
+            targetClass = (Class)arg0.c(TargetOptions.TARGET_CLASS);
         } catch (IllegalArgumentException ignored) {}
 
         if (targetClass != null && !targetClass.equals(PreviewUseCase.class)) {
@@ -208,18 +202,12 @@ public class MultiTypeHandler
             );
         }
 
-        p2_2 usecasePreview = p2_2.PREVIEW;
-
-        ((j1_2)target).u(n2_2.A, usecasePreview);
+        ((j1_2)target).u(n2_2.A, p2_2.PREVIEW);
         ((j1_2)target).u(TargetOptions.TARGET_CLASS, PreviewUseCase.class);
-
-        m1_2 config = (j1_2)target;
-        androidx.camera.core.impl.c_2 configNameKey = TargetOptions.TARGET_NAME;
-        config.getClass();
 
         Object existingName = null;
         try {
-            existingName = config.c(configNameKey);
+            existingName = ((j1_2)target).c(TargetOptions.TARGET_NAME);
         } catch (IllegalArgumentException ignored) {}
 
         // The default name is the canonical class name plus a random UUID, e.g.
@@ -229,11 +217,10 @@ public class MultiTypeHandler
             ((j1_2)target).u(TargetOptions.TARGET_NAME, defaultName);
         }
 
-        androidx.camera.core.impl.c_2 targetRotationKey = androidx.camera.core.impl.e1_2.l;
         // -1 marks an absent rotation; an existing value is kept.
         int targetRotation = -1;
         try {
-            targetRotation = (Integer)arg0.c(targetRotationKey);
+            targetRotation = (Integer)arg0.c(androidx.camera.core.impl.e1_2.l);
         } catch (IllegalArgumentException ignored) {}
 
         if (targetRotation == -1) {
@@ -260,9 +247,9 @@ public class MultiTypeHandler
     @Override
     public final void call(com.google.android.gms.common.internal.a_2 arg0, Object arg1) {
         try {
-            ServiceClient runner = (ServiceClient)arg0;
+            ServiceClient client = (ServiceClient)arg0;
             TaskCompletion completer = (TaskCompletion)arg1;
-            RemoteProxy service = (ServiceProxy)runner.m();
+            ServiceProxy service = (ServiceProxy)client.m();
             RequestPayload request = (RequestPayload)target;
 
             Parcel data = Parcel.obtain();
@@ -293,8 +280,8 @@ public class MultiTypeHandler
      */
     @Override
     public final Object execute() {
-        EventUploader storeRef = (EventUploader)target;
-        SQLiteDatabase db = ((EventStore)storeRef.eventStore).getDatabase();
+        EventUploader uploader = (EventUploader)target;
+        SQLiteDatabase db = uploader.eventStore.getDatabase();
         db.beginTransaction();
 
         List matches;
@@ -311,7 +298,7 @@ public class MultiTypeHandler
         Iterator itor = matches.iterator();
         while (itor.hasNext()) {
             TransportTarget ctx = (TransportTarget)itor.next();
-            ((WorkScheduler)storeRef.workScheduler).schedule(ctx, 1, false);
+            uploader.workScheduler.schedule(ctx, 1, false);
         }
         return null;
     }
@@ -360,11 +347,10 @@ public class MultiTypeHandler
      * names share an id, e.g. "move" and "allScroll" both map to TYPE_ALL_SCROLL.
      */
     public final void setCursorIcon(String arg0) {
-        CursorHandler uiViewHolder = (CursorHandler)target;
+        CursorHandler cursorHandler = (CursorHandler)target;
 
-        CursorView contentView = ((CursorView)uiViewHolder.view);
+        CursorView contentView = cursorHandler.view;
 
-        uiViewHolder.getClass();
         CompactMap cursorMap = CursorHandler.cursorIds;
 
         if (cursorMap == null) {
@@ -438,7 +424,7 @@ public class MultiTypeHandler
      * The error code is arg0's toString(), the message is message(), and no details are sent.
      */
     public final void reportError(ErrorInfo arg0) {
-        ((ResultAdapter)(MethodResult)target).error(arg0.toString(), arg0.message(), null);
+        ((ResultAdapter)target).error(arg0.toString(), arg0.message(), null);
     }
 
     @Override
@@ -506,7 +492,6 @@ public class MultiTypeHandler
             resolved = builder.build();
         }
 
-        WeakHashMap viewProps = ViewHelper.animatorMap;
         WindowInsets platformInsets = resolved.toPlatformInsets();
 
         if (platformInsets != null) {
@@ -534,10 +519,8 @@ public class MultiTypeHandler
     @Override
     public final void onMessage(ByteBuffer arg0, Reply arg1) {
         PluginHandler handler = (PluginHandler)target;
-        StringCodec.instance.getClass();
         StringCodec.decode(arg0);
         handler.getClass();
-        ((PluginHandler)target).getClass();
     }
 
     @Override
