@@ -4,13 +4,12 @@ package channels;
 import java.util.Arrays;
 
 import messaging.JsonCodec;
-import messaging.MethodResult;
 
 import org.json.JSONArray;
 
 import plugins.Reply;
 
-public class ResultAdapter implements MethodResult {
+public class ResultAdapter {
 
     public final Reply reply;
 
@@ -19,7 +18,6 @@ public class ResultAdapter implements MethodResult {
     }
 
     /** Replies with the JSON array [code, message, details]. */
-    @Override
     public void error(String code, String message, Object details) {
         reply.reply(JsonCodec.instance.encode(new JSONArray(Arrays.asList(code, message, details))));
     }

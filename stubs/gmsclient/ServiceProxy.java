@@ -1,13 +1,21 @@
-// Stand-in for outside library code: the proxy of a remote service.
+// Stand-in for outside library code: the proxy of a remote service, a binder with its interface descriptor.
 package gmsclient;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-import binder.RemoteProxy;
+public class ServiceProxy implements IInterface {
 
-public class ServiceProxy extends RemoteProxy {
+    public final IBinder remote;
+    public final String descriptor;
 
     public ServiceProxy(IBinder arg0, String arg1) {
-        super(arg0, arg1);
+        remote = arg0;
+        descriptor = arg1;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 }
